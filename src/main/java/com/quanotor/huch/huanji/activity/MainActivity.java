@@ -1,0 +1,218 @@
+package com.quanotor.huch.huanji.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.quanotor.huch.huanji.R;
+import com.quanotor.huch.huanji.ViewIds;
+import com.quanotor.huch.huanji.common.AppConfig;
+import com.quanotor.huch.huanji.common.BaseActivity;
+import com.quanotor.huch.huanji.util.TransferState;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+/**
+ * Home screen. The icons do not navigate when tapped. A tap records the view and shows an
+ * interstitial, and the matching screen is opened in onResumeAction when this screen returns to
+ * the front.
+ */
+public final class MainActivity extends BaseActivity {
+    private HashMap _$_findViewCache;
+    /**
+     * The last tapped icon, set only through access$setClickView$p. It is never reset, so each
+     * later resume repeats the routing for the same view.
+     */
+    private View clickView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initViews() {
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        ((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar)).v("首页");
+        (((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar))
+                .
+                        t(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        AnkoInternals.internalStartActivity(MainActivity.this, MineActivity.class, new Pair[0]);
+                    }
+                });
+        checkAdAndRefresh();
+        bindIconClicks();
+    }
+
+    /**
+     * The home screen shows no back button.
+     */
+    @Override
+    protected boolean showsBackButton() {
+        return false;
+    }
+
+    /**
+     * Routing by the recorded icon. Info, decibels and net test open their screens directly. Send
+     * opens TransmissionActivity when files and a target address are both present. Otherwise it
+     * opens SendMiddleActivity, unless transferMode is 1. Receive opens WaitingConnectionActivity
+     * when files or the address are missing, and shows a busy toast otherwise.
+     */
+    @Override
+    protected void onResumeAction() {
+        super.onResumeAction();
+        View view = this.clickView;
+        if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.infoButton))) {
+            AnkoInternals.internalStartActivity(this, InfoActivity.class, new Pair[0]);
+            return;
+        }
+        Activity activity;
+        String message;
+        if (!Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.sendButton))) {
+            if (!Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.receiveButton))) {
+                if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.decibelsButton))) {
+                    AnkoInternals.internalStartActivity(this, DecibelsActivity.class, new Pair[0]);
+                    return;
+                }
+                if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.netTestButton))) {
+                    AnkoInternals.internalStartActivity(this, NetTestActivity.class, new Pair[0]);
+                }
+                return;
+            }
+            Collection files = TransferState.fileList;
+            if (files == null || files.isEmpty()) {
+                AnkoInternals.internalStartActivity(this, WaitingConnectionActivity.class, new Pair[0]);
+                return;
+            }
+            CharSequence address = TransferState.targetAddress;
+            if (address == null || address.length() == 0) {
+                AnkoInternals.internalStartActivity(this, WaitingConnectionActivity.class, new Pair[0]);
+                return;
+            }
+            activity = mActivity;
+            message = "正在发送中，请稍后...";
+        } else {
+            Collection files = TransferState.fileList;
+            if (files != null && !files.isEmpty()) {
+                CharSequence address = TransferState.targetAddress;
+                if (address != null && address.length() != 0) {
+                    AnkoInternals.internalStartActivity(this, TransmissionActivity.class, new Pair[0]);
+                    return;
+                }
+            }
+            // With transferMode 1 and no pending files, a toast is shown instead of opening
+            // SendMiddleActivity.
+            if (TransferState.transferMode != 1) {
+                AnkoInternals.internalStartActivity(this, SendMiddleActivity.class, new Pair[0]);
+                return;
+            }
+            activity = mActivity;
+            message = "正在接收中，请稍后...";
+        }
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, message, 0).show();
+    }
+
+    /**
+     * Lazy per-id view cache. A null result is also stored, but get then returns null, so a
+     * missing id is looked up again on every call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public static final void access$setClickView$p(MainActivity $this, View view) {
+        $this.clickView = view;
+    }
+
+    /**
+     * Despite the name, this only shows an interstitial ad.
+     */
+    public static final void access$triggerRefresh(MainActivity $this) {
+        $this.showInterstitialAd();
+    }
+
+
+    /**
+     * All five icons share the same handler and differ only in the view they record.
+     */
+    private final void bindIconClicks() {
+        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.infoButton))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        access$setClickView$p(MainActivity.this, it);
+                        access$triggerRefresh(MainActivity.this);
+                    }
+                });
+        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.sendButton))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        access$setClickView$p(MainActivity.this, it);
+                        access$triggerRefresh(MainActivity.this);
+                    }
+                });
+        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.receiveButton))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        access$setClickView$p(MainActivity.this, it);
+                        access$triggerRefresh(MainActivity.this);
+                    }
+                });
+        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.decibelsButton))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        access$setClickView$p(MainActivity.this, it);
+                        access$triggerRefresh(MainActivity.this);
+                    }
+                });
+        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.netTestButton))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        access$setClickView$p(MainActivity.this, it);
+                        access$triggerRefresh(MainActivity.this);
+                    }
+                });
+    }
+
+
+    /**
+     * Relies on LauncherActivity having set adClosed before this screen opens. When ads are off,
+     * neither the interstitial nor the banner is requested.
+     */
+    private final void checkAdAndRefresh() {
+        if (!AppConfig.adClosed) {
+            this.showInterstitialAd();
+            this.showBannerAd((FrameLayout)this._$_findCachedViewById(ViewIds.adContainer));
+        }
+
+    }
+
+
+}
