@@ -29,8 +29,8 @@ import java.util.HashMap;
 public final class MainActivity extends BaseActivity {
     private HashMap _$_findViewCache;
     /**
-     * The last tapped icon, set only through access$setClickView$p. It is never reset, so each
-     * later resume repeats the routing for the same view.
+     * The last tapped icon, set only through access$setClickView$p. It is cleared when it is
+     * routed, so a later resume does not open the same screen again.
      */
     private View clickView;
 
@@ -74,6 +74,7 @@ public final class MainActivity extends BaseActivity {
     protected void onResumeAction() {
         super.onResumeAction();
         View view = this.clickView;
+        this.clickView = null;
         if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.infoButton))) {
             AnkoInternals.internalStartActivity(this, InfoActivity.class, new Pair[0]);
             return;

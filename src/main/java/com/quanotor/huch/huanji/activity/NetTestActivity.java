@@ -1,0 +1,7 @@
+package com.quanotor.huch.huanji.activity;
+
+/**
+ * Opened by the net test icon.
+ */
+public class NetTestActivity extends ScreenActivity {
+}
