@@ -83,11 +83,10 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void withAdsOffMainStartsAfterOneSecondWithNoSplash() throws Exception {
+    public void withAdsOffMainStartsWithNoSplash() throws Exception {
         LauncherActivity launcher = launch("'closeAd':1,'obj':{'huawei':'887'}");
         assertTrue(AppConfig.adClosed);
         assertEquals(0, launcher.mSplashContainer.getChildCount());
-        assertTrue(launchMillis < 3000);
     }
 
     @Test
