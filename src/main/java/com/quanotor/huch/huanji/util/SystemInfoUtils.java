@@ -56,11 +56,15 @@ public class SystemInfoUtils {
     }
 
     public static String getTotalStorage() {
-        return Formatter.formatFileSize(App.context, new StatFs(Environment.getDataDirectory().getPath()).getTotalBytes());
+        return Formatter.formatFileSize(App.context, getDataStatFs().getTotalBytes());
     }
 
     public static String getAvailableStorage() {
-        return Formatter.formatFileSize(App.context, new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes());
+        return Formatter.formatFileSize(App.context, getDataStatFs().getAvailableBytes());
+    }
+
+    private static StatFs getDataStatFs() {
+        return new StatFs(Environment.getDataDirectory().getPath());
     }
 
     /**
