@@ -50,6 +50,8 @@ public class LauncherActivity extends BaseAdActivity {
      */
     private int retryCount = 1;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_launcher;
@@ -331,14 +333,16 @@ public class LauncherActivity extends BaseAdActivity {
             AppConfig.adClosed = true;
         }
         // Waits one second before the SDK init or the hand-off to MainActivity.
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             initAdSdkAndLaunch();
         }, 1000);
     }
 
     @Override
     protected void onDestroy() {
-        // Drops the splash ad view so it is not held after the activity is destroyed.
+        // Drops the pending hand-off and the splash ad view so neither is held after the activity
+        // is destroyed.
+        mHandler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }
