@@ -3,7 +3,7 @@ package com.quanotor.huch.huanji;
 import android.app.Application;
 import android.content.Context;
 
-import i.f.i.o;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Keeps the app context for the parts that have none (AdManager, AppConfig, SystemInfoUtils) and
@@ -16,6 +16,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
-        o.setDomain(getString(R.string.config_server));
+        RxHttp.setDomain(getString(R.string.config_server));
     }
 }

@@ -24,13 +24,13 @@ import com.quanotor.huch.huanji.base.BaseAdActivity;
 import com.quanotor.huch.huanji.common.AdManager;
 import com.quanotor.huch.huanji.common.AppConfig;
 import com.quanotor.huch.huanji.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import i.f.i.o;
-import i.f.i.q;
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
+import rxhttp.wrapper.param.RxHttp;
 
 import java.util.Map;
 
@@ -254,75 +254,77 @@ public class LauncherActivity extends BaseAdActivity {
      * decides adClosed before startSplashDelayed, which reads the splash code id.
      */
     private void fetchAdConfig() {
-        q request = o.n("api/queryConfigByKey");
-        request.q("key", "com.quanotor.huch.huanji");
-        ((f_2) request.b(AdConfigModel.class).g(h_2.c(this))).a(new e.a.n.g.a<AdConfigModel>() {
-            @Override
-            public void onError(Throwable e) {
-                // After the third failure, startup continues with whatever AppConfig already
-                // holds.
-                if (retryCount > 2) {
-                    startSplashDelayed();
-                } else {
-                    retryCount += 1;
-                    fetchAdConfig();
-                }
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-
-            @Override
-            public void onNext(AdConfigModel jsonObject) {
-                // A non-200 code or a missing obj map applies only closeAd. The vendor configs and
-                // the app name keep their previous values.
-                if (jsonObject.getCode() == 200) {
-                    Map<String, String> map = jsonObject.getObj();
-                    if (map != null) {
-                        AppConfig.setAppName(map.get("appName"));
-                        AppConfig.setHuaweiConfig(map.get("huawei"));
-                        AppConfig.setVivoConfig(map.get("vivo"));
-                        AppConfig.setXiaomiConfig(map.get("xiaomi"));
-                        AppConfig.setOppoConfig(map.get("oppo"));
-                        String channel = getString(R.string.channel);
-                        // On the huawei and vivo channels, a closeAd other than -1 decides. In
-                        // every other case, the map entry named after the build channel is
-                        // compared with "1.1", ignoring case.
-                        if (jsonObject.getCloseAd() != -1 && ("huawei".equals(channel) || "vivo".equals(channel))) {
-                            AppConfig.adClosed = jsonObject.getCloseAd() == 1;
+        RxHttp.postForm("api/queryConfigByKey")
+                .add("key", "com.quanotor.huch.huanji")
+                .asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        // After the third failure, startup continues with whatever AppConfig already
+                        // holds.
+                        if (retryCount > 2) {
+                            startSplashDelayed();
                         } else {
-                            AppConfig.adClosed = "1.1".equalsIgnoreCase(map.get(getString(R.string.channel)));
+                            retryCount += 1;
+                            fetchAdConfig();
                         }
-                        String template = map.get("meizu");
-                        // A missing, empty or non-numeric value leaves meizuValue unchanged. A
-                        // parse error is only logged.
-                        if (!TextUtils.isEmpty(template)) {
-                            try {
-                                AppConfig.meizuValue = Integer.parseInt(template);
-                            } catch (NumberFormatException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                        String template2 = map.get("baidu");
-                        // Same rule as meizu: bad or missing input keeps the previous baiduValue.
-                        if (!TextUtils.isEmpty(template2)) {
-                            try {
-                                AppConfig.baiduValue = Integer.parseInt(template2);
-                            } catch (NumberFormatException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    } else {
-                        AppConfig.adClosed = jsonObject.getCloseAd() == 1;
                     }
-                } else {
-                    AppConfig.adClosed = jsonObject.getCloseAd() == 1;
-                }
-                startSplashDelayed();
-            }
-        });
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onNext(AdConfigModel jsonObject) {
+                        // A non-200 code or a missing obj map applies only closeAd. The vendor configs and
+                        // the app name keep their previous values.
+                        if (jsonObject.getCode() == 200) {
+                            Map<String, String> map = jsonObject.getObj();
+                            if (map != null) {
+                                AppConfig.setAppName(map.get("appName"));
+                                AppConfig.setHuaweiConfig(map.get("huawei"));
+                                AppConfig.setVivoConfig(map.get("vivo"));
+                                AppConfig.setXiaomiConfig(map.get("xiaomi"));
+                                AppConfig.setOppoConfig(map.get("oppo"));
+                                String channel = getString(R.string.channel);
+                                // On the huawei and vivo channels, a closeAd other than -1 decides. In
+                                // every other case, the map entry named after the build channel is
+                                // compared with "1.1", ignoring case.
+                                if (jsonObject.getCloseAd() != -1 && ("huawei".equals(channel) || "vivo".equals(channel))) {
+                                    AppConfig.adClosed = jsonObject.getCloseAd() == 1;
+                                } else {
+                                    AppConfig.adClosed = "1.1".equalsIgnoreCase(map.get(getString(R.string.channel)));
+                                }
+                                String template = map.get("meizu");
+                                // A missing, empty or non-numeric value leaves meizuValue unchanged. A
+                                // parse error is only logged.
+                                if (!TextUtils.isEmpty(template)) {
+                                    try {
+                                        AppConfig.meizuValue = Integer.parseInt(template);
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                String template2 = map.get("baidu");
+                                // Same rule as meizu: bad or missing input keeps the previous baiduValue.
+                                if (!TextUtils.isEmpty(template2)) {
+                                    try {
+                                        AppConfig.baiduValue = Integer.parseInt(template2);
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            } else {
+                                AppConfig.adClosed = jsonObject.getCloseAd() == 1;
+                            }
+                        } else {
+                            AppConfig.adClosed = jsonObject.getCloseAd() == 1;
+                        }
+                        startSplashDelayed();
+                    }
+                });
     }
 
 

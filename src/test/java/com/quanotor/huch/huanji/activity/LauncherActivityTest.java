@@ -14,7 +14,7 @@ import com.quanotor.huch.huanji.common.AppConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import configserver.ConfigServer;
-import i.f.i.o;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -45,7 +45,7 @@ public class LauncherActivityTest {
     public void startConfigServer() throws Exception {
         data = folder.newFile().toPath();
         server = new ConfigServer(0, data);
-        o.setDomain("http://127.0.0.1:" + server.getPort() + "/");
+        RxHttp.setDomain("http://127.0.0.1:" + server.getPort() + "/");
         AppConfig.adClosed = false;
     }
 
@@ -99,7 +99,7 @@ public class LauncherActivityTest {
             exchange.close();
         });
         failing.start();
-        o.setDomain("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+        RxHttp.setDomain("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
         try {
             launch(null);
         } finally {

@@ -1,6 +1,9 @@
-package i.f.i;
+package rxhttp.wrapper.param;
 
-import com.rxjava.rxlife.f_2;
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,18 +14,18 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for a form request of the app's HTTP client: q adds a field, b names the type the JSON
- * answer is read into.
+ * Stand-in for RxHttp's form request: add adds a field; asClass posts the form off the main thread
+ * and reads the JSON answer into the given type.
  */
-public class q {
+public class RxHttpFormParam {
     private final String url;
     private final StringBuilder form = new StringBuilder();
 
-    q(String url) {
+    RxHttpFormParam(String url) {
         this.url = url;
     }
 
-    public q q(String key, Object value) {
+    public RxHttpFormParam add(String key, Object value) {
         if (form.length() > 0) {
             form.append('&');
         }
@@ -31,14 +34,15 @@ public class q {
         return this;
     }
 
-    public <T> f_2<T> b(Class<T> type) {
-        return new f_2<>(this, type);
+    public <T> Observable<T> asClass(Class<T> type) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(), type))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Posts the form and returns the answer's body; an answer other than 2xx is an error.
      */
-    public String post() throws IOException {
+    private String post() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setDoOutput(true);
