@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
- * Stand-in for QMUI's top bar, under the member names the app calls: a row with a back button on
- * the left (p), the title (v) and image buttons on the right (t).
+ * Stand-in for QMUI's top bar: a row with a back button on the left, the title and image buttons on
+ * the right.
  */
 public class QMUITopBarLayout extends LinearLayout {
     private final TextView title;
@@ -28,10 +28,7 @@ public class QMUITopBarLayout extends LinearLayout {
         addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
-    /**
-     * Sets the title.
-     */
-    public TextView v(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
@@ -39,7 +36,7 @@ public class QMUITopBarLayout extends LinearLayout {
     /**
      * Adds the back button (id android.R.id.home) once, and returns it.
      */
-    public Button p() {
+    public Button addLeftBackImageButton() {
         if (backButton == null) {
             backButton = new Button(getContext());
             backButton.setId(android.R.id.home);
@@ -52,7 +49,7 @@ public class QMUITopBarLayout extends LinearLayout {
     /**
      * Adds an image button with the given drawable and id on the right, and returns it.
      */
-    public QMUIAlphaImageButton t(int drawable, int id) {
+    public QMUIAlphaImageButton addRightImageButton(int drawable, int id) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext());
         button.setImageResource(drawable);
         button.setBackground(null);

@@ -57,8 +57,8 @@ public class InfoActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBarLayout.v("设备信息");
-        topBarLayout.p().setOnClickListener(this::onBackClick);
+        topBarLayout.setTitle("设备信息");
+        topBarLayout.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         basicInfoValue1.setText(Build.BRAND);
         basicInfoValue2.setText(Build.MODEL);
         basicInfoValue3.setText("Android " + Build.VERSION.RELEASE);

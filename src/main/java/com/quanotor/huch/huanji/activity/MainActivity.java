@@ -42,10 +42,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void initViews() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        ((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar)).v("首页");
-        (((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar))
-                .
-                        t(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon))
+        ((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar)).setTitle("首页");
+        ((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar))
+                .addRightImageButton(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {

@@ -16,6 +16,6 @@ public abstract class ScreenActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).v(getClass().getSimpleName());
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(getClass().getSimpleName());
     }
 }

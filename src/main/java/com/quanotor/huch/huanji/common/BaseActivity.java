@@ -24,7 +24,7 @@ public abstract class BaseActivity extends BaseAdActivity {
     public void onContentChanged() {
         super.onContentChanged();
         if (showsBackButton()) {
-            ((QMUITopBarLayout) findViewById(R.id.topbar)).p().setOnClickListener(v -> finish());
+            ((QMUITopBarLayout) findViewById(R.id.topbar)).addLeftBackImageButton().setOnClickListener(v -> finish());
         }
     }
 }
