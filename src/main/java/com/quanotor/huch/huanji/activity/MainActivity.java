@@ -1,6 +1,5 @@
 package com.quanotor.huch.huanji.activity;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -10,15 +9,12 @@ import com.quanotor.huch.huanji.ViewIds;
 import com.quanotor.huch.huanji.common.AppConfig;
 import com.quanotor.huch.huanji.common.BaseActivity;
 import com.quanotor.huch.huanji.util.TransferState;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import java.util.Collection;
 import java.util.HashMap;
 
 /**
@@ -27,10 +23,10 @@ import java.util.HashMap;
  * the front.
  */
 public final class MainActivity extends BaseActivity {
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
     /**
-     * The last tapped icon, set only through access$setClickView$p. It is cleared when it is
-     * routed, so a later resume does not open the same screen again.
+     * The last tapped icon, set only through setClickView. It is cleared when it is routed, so a
+     * later resume does not open the same screen again.
      */
     private View clickView;
 
@@ -42,8 +38,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void initViews() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        ((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar)).setTitle("首页");
-        ((QMUITopBarLayout)_$_findCachedViewById(ViewIds.topBar))
+        ((QMUITopBarLayout)findCachedViewById(ViewIds.topBar)).setTitle("首页");
+        ((QMUITopBarLayout)findCachedViewById(ViewIds.topBar))
                 .addRightImageButton(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -51,7 +47,7 @@ public final class MainActivity extends BaseActivity {
                         AnkoInternals.internalStartActivity(MainActivity.this, MineActivity.class, new Pair[0]);
                     }
                 });
-        checkAdAndRefresh();
+        showAdsUnlessClosed();
         bindIconClicks();
     }
 
@@ -74,40 +70,34 @@ public final class MainActivity extends BaseActivity {
         super.onResumeAction();
         View view = this.clickView;
         this.clickView = null;
-        if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.infoButton))) {
+        if (view == findCachedViewById(ViewIds.infoButton)) {
             AnkoInternals.internalStartActivity(this, InfoActivity.class, new Pair[0]);
             return;
         }
-        Activity activity;
         String message;
-        if (!Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.sendButton))) {
-            if (!Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.receiveButton))) {
-                if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.decibelsButton))) {
+        if (view != findCachedViewById(ViewIds.sendButton)) {
+            if (view != findCachedViewById(ViewIds.receiveButton)) {
+                if (view == findCachedViewById(ViewIds.decibelsButton)) {
                     AnkoInternals.internalStartActivity(this, DecibelsActivity.class, new Pair[0]);
                     return;
                 }
-                if (Intrinsics.areEqual(view, _$_findCachedViewById(ViewIds.netTestButton))) {
+                if (view == findCachedViewById(ViewIds.netTestButton)) {
                     AnkoInternals.internalStartActivity(this, NetTestActivity.class, new Pair[0]);
                 }
                 return;
             }
-            Collection files = TransferState.fileList;
-            if (files == null || files.isEmpty()) {
+            if (TransferState.fileList == null || TransferState.fileList.isEmpty()) {
                 AnkoInternals.internalStartActivity(this, WaitingConnectionActivity.class, new Pair[0]);
                 return;
             }
-            CharSequence address = TransferState.targetAddress;
-            if (address == null || address.length() == 0) {
+            if (TransferState.targetAddress == null || TransferState.targetAddress.length() == 0) {
                 AnkoInternals.internalStartActivity(this, WaitingConnectionActivity.class, new Pair[0]);
                 return;
             }
-            activity = mActivity;
             message = "正在发送中，请稍后...";
         } else {
-            Collection files = TransferState.fileList;
-            if (files != null && !files.isEmpty()) {
-                CharSequence address = TransferState.targetAddress;
-                if (address != null && address.length() != 0) {
+            if (TransferState.fileList != null && !TransferState.fileList.isEmpty()) {
+                if (TransferState.targetAddress != null && TransferState.targetAddress.length() != 0) {
                     AnkoInternals.internalStartActivity(this, TransmissionActivity.class, new Pair[0]);
                     return;
                 }
@@ -118,85 +108,80 @@ public final class MainActivity extends BaseActivity {
                 AnkoInternals.internalStartActivity(this, SendMiddleActivity.class, new Pair[0]);
                 return;
             }
-            activity = mActivity;
             message = "正在接收中，请稍后...";
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Lazy per-id view cache. A null result is also stored, but get then returns null, so a
      * missing id is looked up again on every call.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
     }
 
-    public static final void access$setClickView$p(MainActivity $this, View view) {
-        $this.clickView = view;
+    public static void setClickView(MainActivity activity, View view) {
+        activity.clickView = view;
     }
 
-    /**
-     * Despite the name, this only shows an interstitial ad.
-     */
-    public static final void access$triggerRefresh(MainActivity $this) {
-        $this.showInterstitialAd();
+    public static void showInterstitial(MainActivity activity) {
+        activity.showInterstitialAd();
     }
 
 
     /**
      * All five icons share the same handler and differ only in the view they record.
      */
-    private final void bindIconClicks() {
-        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.infoButton))
+    private void bindIconClicks() {
+        this.findCachedViewById(ViewIds.infoButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        access$setClickView$p(MainActivity.this, it);
-                        access$triggerRefresh(MainActivity.this);
+                        setClickView(MainActivity.this, it);
+                        showInterstitial(MainActivity.this);
                     }
                 });
-        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.sendButton))
+        this.findCachedViewById(ViewIds.sendButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        access$setClickView$p(MainActivity.this, it);
-                        access$triggerRefresh(MainActivity.this);
+                        setClickView(MainActivity.this, it);
+                        showInterstitial(MainActivity.this);
                     }
                 });
-        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.receiveButton))
+        this.findCachedViewById(ViewIds.receiveButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        access$setClickView$p(MainActivity.this, it);
-                        access$triggerRefresh(MainActivity.this);
+                        setClickView(MainActivity.this, it);
+                        showInterstitial(MainActivity.this);
                     }
                 });
-        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.decibelsButton))
+        this.findCachedViewById(ViewIds.decibelsButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        access$setClickView$p(MainActivity.this, it);
-                        access$triggerRefresh(MainActivity.this);
+                        setClickView(MainActivity.this, it);
+                        showInterstitial(MainActivity.this);
                     }
                 });
-        ((QMUIAlphaImageButton)this._$_findCachedViewById(ViewIds.netTestButton))
+        this.findCachedViewById(ViewIds.netTestButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        access$setClickView$p(MainActivity.this, it);
-                        access$triggerRefresh(MainActivity.this);
+                        setClickView(MainActivity.this, it);
+                        showInterstitial(MainActivity.this);
                     }
                 });
     }
@@ -206,10 +191,10 @@ public final class MainActivity extends BaseActivity {
      * Relies on LauncherActivity having set adClosed before this screen opens. When ads are off,
      * neither the interstitial nor the banner is requested.
      */
-    private final void checkAdAndRefresh() {
+    private void showAdsUnlessClosed() {
         if (!AppConfig.adClosed) {
             this.showInterstitialAd();
-            this.showBannerAd((FrameLayout)this._$_findCachedViewById(ViewIds.adContainer));
+            this.showBannerAd((FrameLayout)this.findCachedViewById(ViewIds.adContainer));
         }
 
     }
