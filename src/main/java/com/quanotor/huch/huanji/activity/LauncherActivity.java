@@ -115,13 +115,13 @@ public class LauncherActivity extends BaseAdActivity {
             // init is skipped.
             if (TTAdSdk.isInitSuccess()) {
                 Log.i("广告TAG", "初始化成功1");
-                loadSplashAd2();
+                loadSplashAd();
             } else {
                 AdManager.init(new TTAdSdk.InitCallback() {
                     @Override
                     public void success() {
                         Log.i("广告TAG", "初始化成功");
-                        loadSplashAd2();
+                        loadSplashAd();
                     }
 
                     @Override
@@ -138,7 +138,7 @@ public class LauncherActivity extends BaseAdActivity {
         }
     }
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         TTAdNative mTTAdNative = AdManager.get().createAdNative(this);
         // Requests a 1080x1920 splash image. The 3000 passed to loadSplashAd is the load timeout
         // in milliseconds, and onTimeout leads to MainActivity.
@@ -148,8 +148,8 @@ public class LauncherActivity extends BaseAdActivity {
                 .build();
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("广告TAG", String.valueOf(s));
+            public void onError(int code, String message) {
+                Log.d("广告TAG", String.valueOf(message));
                 startMainActivity();
             }
 
@@ -277,11 +277,11 @@ public class LauncherActivity extends BaseAdActivity {
                     }
 
                     @Override
-                    public void onNext(AdConfigModel jsonObject) {
+                    public void onNext(AdConfigModel model) {
                         // A non-200 code or a missing obj map applies only closeAd. The vendor configs and
                         // the app name keep their previous values.
-                        if (jsonObject.getCode() == 200) {
-                            Map<String, String> map = jsonObject.getObj();
+                        if (model.getCode() == 200) {
+                            Map<String, String> map = model.getObj();
                             if (map != null) {
                                 AppConfig.setAppName(map.get("appName"));
                                 AppConfig.setHuaweiConfig(map.get("huawei"));
@@ -292,35 +292,35 @@ public class LauncherActivity extends BaseAdActivity {
                                 // On the huawei and vivo channels, a closeAd other than -1 decides. In
                                 // every other case, the map entry named after the build channel is
                                 // compared with "1.1", ignoring case.
-                                if (jsonObject.getCloseAd() != -1 && ("huawei".equals(channel) || "vivo".equals(channel))) {
-                                    AppConfig.adClosed = jsonObject.getCloseAd() == 1;
+                                if (model.getCloseAd() != -1 && ("huawei".equals(channel) || "vivo".equals(channel))) {
+                                    AppConfig.adClosed = model.getCloseAd() == 1;
                                 } else {
-                                    AppConfig.adClosed = "1.1".equalsIgnoreCase(map.get(getString(R.string.channel)));
+                                    AppConfig.adClosed = "1.1".equalsIgnoreCase(map.get(channel));
                                 }
-                                String template = map.get("meizu");
+                                String meizu = map.get("meizu");
                                 // A missing, empty or non-numeric value leaves meizuValue unchanged. A
                                 // parse error is only logged.
-                                if (!TextUtils.isEmpty(template)) {
+                                if (!TextUtils.isEmpty(meizu)) {
                                     try {
-                                        AppConfig.meizuValue = Integer.parseInt(template);
+                                        AppConfig.meizuValue = Integer.parseInt(meizu);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
                                 }
-                                String template2 = map.get("baidu");
+                                String baidu = map.get("baidu");
                                 // Same rule as meizu: bad or missing input keeps the previous baiduValue.
-                                if (!TextUtils.isEmpty(template2)) {
+                                if (!TextUtils.isEmpty(baidu)) {
                                     try {
-                                        AppConfig.baiduValue = Integer.parseInt(template2);
+                                        AppConfig.baiduValue = Integer.parseInt(baidu);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
                                 }
                             } else {
-                                AppConfig.adClosed = jsonObject.getCloseAd() == 1;
+                                AppConfig.adClosed = model.getCloseAd() == 1;
                             }
                         } else {
-                            AppConfig.adClosed = jsonObject.getCloseAd() == 1;
+                            AppConfig.adClosed = model.getCloseAd() == 1;
                         }
                         startSplashDelayed();
                     }
