@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.quanotor.huch.huanji.R;
-import com.quanotor.huch.huanji.ViewIds;
 import com.quanotor.huch.huanji.common.AppConfig;
 import com.quanotor.huch.huanji.common.BaseActivity;
 import com.quanotor.huch.huanji.util.TransferState;
@@ -38,8 +37,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void initViews() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        ((QMUITopBarLayout)findCachedViewById(ViewIds.topBar)).setTitle("首页");
-        ((QMUITopBarLayout)findCachedViewById(ViewIds.topBar))
+        ((QMUITopBarLayout)findCachedViewById(R.id.topbar)).setTitle("首页");
+        ((QMUITopBarLayout)findCachedViewById(R.id.topbar))
                 .addRightImageButton(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -70,18 +69,18 @@ public final class MainActivity extends BaseActivity {
         super.onResumeAction();
         View view = this.clickView;
         this.clickView = null;
-        if (view == findCachedViewById(ViewIds.infoButton)) {
+        if (view == findCachedViewById(R.id.infoButton)) {
             AnkoInternals.internalStartActivity(this, InfoActivity.class, new Pair[0]);
             return;
         }
         String message;
-        if (view != findCachedViewById(ViewIds.sendButton)) {
-            if (view != findCachedViewById(ViewIds.receiveButton)) {
-                if (view == findCachedViewById(ViewIds.decibelsButton)) {
+        if (view != findCachedViewById(R.id.sendButton)) {
+            if (view != findCachedViewById(R.id.receiveButton)) {
+                if (view == findCachedViewById(R.id.decibelsButton)) {
                     AnkoInternals.internalStartActivity(this, DecibelsActivity.class, new Pair[0]);
                     return;
                 }
-                if (view == findCachedViewById(ViewIds.netTestButton)) {
+                if (view == findCachedViewById(R.id.netTestButton)) {
                     AnkoInternals.internalStartActivity(this, NetTestActivity.class, new Pair[0]);
                 }
                 return;
@@ -144,7 +143,7 @@ public final class MainActivity extends BaseActivity {
      * All five icons share the same handler and differ only in the view they record.
      */
     private void bindIconClicks() {
-        this.findCachedViewById(ViewIds.infoButton)
+        this.findCachedViewById(R.id.infoButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -152,7 +151,7 @@ public final class MainActivity extends BaseActivity {
                         showInterstitial(MainActivity.this);
                     }
                 });
-        this.findCachedViewById(ViewIds.sendButton)
+        this.findCachedViewById(R.id.sendButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -160,7 +159,7 @@ public final class MainActivity extends BaseActivity {
                         showInterstitial(MainActivity.this);
                     }
                 });
-        this.findCachedViewById(ViewIds.receiveButton)
+        this.findCachedViewById(R.id.receiveButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -168,7 +167,7 @@ public final class MainActivity extends BaseActivity {
                         showInterstitial(MainActivity.this);
                     }
                 });
-        this.findCachedViewById(ViewIds.decibelsButton)
+        this.findCachedViewById(R.id.decibelsButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -176,7 +175,7 @@ public final class MainActivity extends BaseActivity {
                         showInterstitial(MainActivity.this);
                     }
                 });
-        this.findCachedViewById(ViewIds.netTestButton)
+        this.findCachedViewById(R.id.netTestButton)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -194,7 +193,7 @@ public final class MainActivity extends BaseActivity {
     private void showAdsUnlessClosed() {
         if (!AppConfig.adClosed) {
             this.showInterstitialAd();
-            this.showBannerAd((FrameLayout)this.findCachedViewById(ViewIds.adContainer));
+            this.showBannerAd((FrameLayout)this.findCachedViewById(R.id.adContainer));
         }
 
     }

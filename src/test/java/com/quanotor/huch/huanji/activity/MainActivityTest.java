@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.quanotor.huch.huanji.R;
-import com.quanotor.huch.huanji.ViewIds;
 import com.quanotor.huch.huanji.common.AppConfig;
 import com.quanotor.huch.huanji.util.TransferState;
 
@@ -51,25 +50,25 @@ public class MainActivityTest {
 
     @Test
     public void eachIconAndTheSettingsButtonOpenTheirScreen() {
-        assertEquals(InfoActivity.class.getName(), tap(ViewIds.infoButton));
-        assertEquals(DecibelsActivity.class.getName(), tap(ViewIds.decibelsButton));
-        assertEquals(NetTestActivity.class.getName(), tap(ViewIds.netTestButton));
+        assertEquals(InfoActivity.class.getName(), tap(R.id.infoButton));
+        assertEquals(DecibelsActivity.class.getName(), tap(R.id.decibelsButton));
+        assertEquals(NetTestActivity.class.getName(), tap(R.id.netTestButton));
         assertEquals(MineActivity.class.getName(), tap(R.id.qmui_dialog_edit_right_icon));
-        assertEquals(SendMiddleActivity.class.getName(), tap(ViewIds.sendButton));
-        assertEquals(WaitingConnectionActivity.class.getName(), tap(ViewIds.receiveButton));
+        assertEquals(SendMiddleActivity.class.getName(), tap(R.id.sendButton));
+        assertEquals(WaitingConnectionActivity.class.getName(), tap(R.id.receiveButton));
         TransferState.fileList = List.of("photo.jpg");
-        assertEquals(WaitingConnectionActivity.class.getName(), tap(ViewIds.receiveButton));
+        assertEquals(WaitingConnectionActivity.class.getName(), tap(R.id.receiveButton));
         TransferState.targetAddress = "phone-b";
-        assertEquals(TransmissionActivity.class.getName(), tap(ViewIds.sendButton));
-        assertEquals("正在发送中，请稍后...", tap(ViewIds.receiveButton));
+        assertEquals(TransmissionActivity.class.getName(), tap(R.id.sendButton));
+        assertEquals("正在发送中，请稍后...", tap(R.id.receiveButton));
         TransferState.fileList = null;
         TransferState.transferMode = 1;
-        assertEquals("正在接收中，请稍后...", tap(ViewIds.sendButton));
+        assertEquals("正在接收中，请稍后...", tap(R.id.sendButton));
     }
 
     @Test
     public void comingBackHomeAfterARoutedScreenOpensNothing() {
-        tap(ViewIds.infoButton);
+        tap(R.id.infoButton);
         home.pause().resume();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -78,9 +77,9 @@ public class MainActivityTest {
     public void withAdsOnATapShowsAnInterstitialAndRoutesWhenItIsDismissed() {
         AppConfig.adClosed = false;
         home = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(1, ((FrameLayout) home.get().findViewById(ViewIds.adContainer)).getChildCount());
+        assertEquals(1, ((FrameLayout) home.get().findViewById(R.id.adContainer)).getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertNull(tap(ViewIds.infoButton));
+        assertNull(tap(R.id.infoButton));
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
